@@ -19,6 +19,7 @@ public class WarningPage extends Activity implements View.OnClickListener {
 	InterstitialAd interstitial;
 	Handler handler;
 	TextView passx;
+	ProgressDialog ringDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +36,15 @@ public class WarningPage extends Activity implements View.OnClickListener {
 		loadinterstitial();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (handler != null)
+			handler.removeCallbacksAndMessages(null);
+		if (ringDialog != null)
+			ringDialog.dismiss();
+		super.onDestroy();
+	}
+
 	private void loadinterstitial() {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources().getString(
@@ -48,7 +58,7 @@ public class WarningPage extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.hackButton: {
-			final ProgressDialog ringDialog = ProgressDialog.show(this,
+			ringDialog = ProgressDialog.show(this,
 					"Please wait ...", " Hacking User Account. . .", true);
 			ringDialog.setCancelable(false);
 			new Thread(new Runnable() {

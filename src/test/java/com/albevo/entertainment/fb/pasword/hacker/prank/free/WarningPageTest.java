@@ -47,6 +47,10 @@ public class WarningPageTest {
 		String pass = page.passx.getText().toString();
 		assertTrue(pass.matches("[0-9a-v]{1,9}"));
 		assertNotEquals(pass, hack());
+		page.hackButton.performClick();
+		page.recreate();
+		ShadowLooper.idleMainLooper(7000, TimeUnit.MILLISECONDS);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
