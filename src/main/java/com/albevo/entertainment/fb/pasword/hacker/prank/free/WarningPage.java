@@ -25,12 +25,12 @@ public class WarningPage extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_warning_page);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		hackButton = (ImageButton) findViewById(R.id.hackButton);
-		cancelButton = (ImageButton) findViewById(R.id.cancelButton);
+		hackButton = findViewById(R.id.hackButton);
+		cancelButton = findViewById(R.id.cancelButton);
 		hackButton.setOnClickListener(this);
 		cancelButton.setOnClickListener(this);
 		loadinterstitial();
@@ -82,10 +82,10 @@ public class WarningPage extends Activity implements View.OnClickListener {
 					final String pass=generator.nextSessionId();
 					final Dialog dialog = new Dialog(WarningPage.this,R.style.Theme_Dialog);
 					dialog.setContentView(R.layout.activity_custom_doalog);
-					passx=(TextView)dialog.findViewById(R.id.passx);
+					passx=dialog.findViewById(R.id.passx);
 					passx.setText(new StringBuilder().append(pass).toString());
-					copy=(ImageButton)dialog.findViewById(R.id.copyButton);
-					ok=(ImageButton)dialog.findViewById(R.id.oKButton);
+					copy=dialog.findViewById(R.id.copyButton);
+					ok=dialog.findViewById(R.id.oKButton);
 					// Not cancelable, so only the copy or OK button closes it, and both also
 					// finish the activity.
 					dialog.setCancelable(false);
