@@ -83,7 +83,7 @@ public class WarningPage extends Activity implements View.OnClickListener {
 					final Dialog dialog = new Dialog(WarningPage.this,R.style.Theme_Dialog);
 					dialog.setContentView(R.layout.activity_custom_doalog);
 					passx=dialog.findViewById(R.id.passx);
-					passx.setText(new StringBuilder().append(pass).toString());
+					passx.setText(pass);
 					copy=dialog.findViewById(R.id.copyButton);
 					ok=dialog.findViewById(R.id.oKButton);
 					// Not cancelable, so only the copy or OK button closes it, and both also
