@@ -78,8 +78,7 @@ public class WarningPage extends Activity implements View.OnClickListener {
 			Runnable delayRunnable = new Runnable() {
 				@Override
 				public void run() {
-					RandomGenerator generator=new RandomGenerator();
-					final String pass=generator.nextSessionId();
+					final String pass=new RandomGenerator().nextSessionId();
 					final Dialog dialog = new Dialog(WarningPage.this,R.style.Theme_Dialog);
 					dialog.setContentView(R.layout.activity_custom_doalog);
 					passx=dialog.findViewById(R.id.passx);
