@@ -18,7 +18,7 @@ public class WarningPage extends Activity implements View.OnClickListener {
 	ImageButton hackButton, cancelButton, copy, ok;
 	InterstitialAd interstitial;
 	Handler handler;
-	TextView passx;
+	TextView passwordText;
 	ProgressDialog ringDialog;
 
 	@Override
@@ -81,8 +81,8 @@ public class WarningPage extends Activity implements View.OnClickListener {
 					final String pass=new RandomGenerator().nextSessionId();
 					final Dialog dialog = new Dialog(WarningPage.this,R.style.Theme_Dialog);
 					dialog.setContentView(R.layout.activity_custom_doalog);
-					passx=dialog.findViewById(R.id.passx);
-					passx.setText(pass);
+					passwordText=dialog.findViewById(R.id.passx);
+					passwordText.setText(pass);
 					copy=dialog.findViewById(R.id.copyButton);
 					ok=dialog.findViewById(R.id.oKButton);
 					// Not cancelable, so only the copy or OK button closes it, and both also
@@ -93,7 +93,7 @@ public class WarningPage extends Activity implements View.OnClickListener {
 						
 						@Override
 						public void onClick(View v) {
-							 // Copies the same string shown in passx before closing.
+							 // Copies the same string shown in passwordText before closing.
 							 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE); 
 							 clipboard.setText(pass);
 							 dialog.dismiss();

@@ -22,7 +22,7 @@ public class WarningPageTest {
 	String hack() {
 		page.hackButton.performClick();
 		ShadowLooper.idleMainLooper(7000, TimeUnit.MILLISECONDS);
-		return page.passx.getText().toString();
+		return page.passwordText.getText().toString();
 	}
 
 	@Test
@@ -44,7 +44,7 @@ public class WarningPageTest {
 		assertSame(progress, ShadowDialog.getLatestDialog());
 		ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		String pass = page.passx.getText().toString();
+		String pass = page.passwordText.getText().toString();
 		assertTrue(pass.matches("[0-9a-v]{1,9}"));
 		assertNotEquals(pass, hack());
 		page.hackButton.performClick();
